@@ -1,0 +1,5 @@
+package RPih.gToDE.Pm;
+
+/** The splash listener. */
+public interface gToDE extends Ge {
+}

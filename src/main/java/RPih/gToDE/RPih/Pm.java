@@ -1,0 +1,5 @@
+package RPih.gToDE.RPih;
+
+/** A banner place. */
+public class Pm extends uhrf {
+}

@@ -1,0 +1,5 @@
+package RPih.gToDE.RPih;
+
+/** A video place. */
+public class Ss extends uhrf {
+}

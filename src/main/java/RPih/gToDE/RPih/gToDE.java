@@ -1,0 +1,5 @@
+package RPih.gToDE.RPih;
+
+/** A splash place. */
+public class gToDE extends uhrf {
+}
