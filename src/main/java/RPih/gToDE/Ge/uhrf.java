@@ -23,7 +23,7 @@ import java.util.Map;
 
 public class uhrf extends RPih_2 {
 
-    private ViewGroup mBannerCantiner;
+    private ViewGroup mBannerContainer;
 
     RPih.gToDE.uhrf.hnh banner;
     public static  final int UNION_TYPE_DBT = 0;
@@ -228,11 +228,11 @@ public class uhrf extends RPih_2 {
                            RPih.gToDE.Pm.RPih_2 adListener) {
         RPih.gToDE.gToDE.Ss.LogE("initBanner");
         bjj.getInstance().resume(ctx);
-        mBannerCantiner = new RelativeLayout(ctx);
+        mBannerContainer = new RelativeLayout(ctx);
         // ctx must be an Activity; the cast throws otherwise. The full-size container is added on
         // top of the content view so the banner can be aligned inside it.
         RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        ((Activity) ctx).addContentView(mBannerCantiner, bannerParams);
+        ((Activity) ctx).addContentView(mBannerContainer, bannerParams);
         banner = new RPih.gToDE.uhrf.hnh(adPlace, ctx, adListener);
         Configuration mConfiguration = ctx.getResources().getConfiguration();
         // The status bar height is recorded only when this flag is set and the device is in
@@ -260,10 +260,10 @@ public class uhrf extends RPih_2 {
             RPih.gToDE.gToDE.Ss.LogE("No init Banner");
             return;
         }
-        // A non-null banner means initBanner has run, and initBanner creates mBannerCantiner
+        // A non-null banner means initBanner has run, and initBanner creates mBannerContainer
         // before banner, so the container is non-null here. The ad view is detached from its
         // current parent first, because addView below fails for a view that already has one.
-        if (mBannerCantiner.getChildCount() > 0) {
+        if (mBannerContainer.getChildCount() > 0) {
             if (banner.getAdView() != null) {
                 if (banner.getAdView().getParent() != null) {
                     ((ViewGroup) banner.getAdView().getParent()).removeView(banner.getAdView());
@@ -290,8 +290,8 @@ public class uhrf extends RPih_2 {
         params.addRule(adsGravity, RelativeLayout.TRUE);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         banner.show();
-        if (mBannerCantiner != null) {
-            mBannerCantiner.addView(banner.getAdView(), params);
+        if (mBannerContainer != null) {
+            mBannerContainer.addView(banner.getAdView(), params);
         }
     }
 
@@ -302,7 +302,7 @@ public class uhrf extends RPih_2 {
             RPih.gToDE.gToDE.Ss.LogE("No init Banner");
             return;
         }
-        if (mBannerCantiner.getChildCount() > 0) {
+        if (mBannerContainer.getChildCount() > 0) {
             if (banner.getAdView() != null) {
                 if (banner.getAdView().getParent() != null) {
                     ((ViewGroup) banner.getAdView().getParent()).removeView(banner.getAdView());
@@ -325,8 +325,8 @@ public class uhrf extends RPih_2 {
         params.addRule(adsGravity, RelativeLayout.TRUE);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         banner.show(isAnim);
-        if (mBannerCantiner != null) {
-            mBannerCantiner.addView(banner.getAdView(), params);
+        if (mBannerContainer != null) {
+            mBannerContainer.addView(banner.getAdView(), params);
         }
     }
 
@@ -354,7 +354,7 @@ public class uhrf extends RPih_2 {
             RPih.gToDE.gToDE.Ss.LogE("No init Banner");
             return;
         }
-        if (mBannerCantiner.getChildCount() > 0) {
+        if (mBannerContainer.getChildCount() > 0) {
             if (banner.getAdView() != null) {
                 if (banner.getAdView().getParent() != null) {
                     ((ViewGroup) banner.getAdView().getParent()).removeView(banner.getAdView());
@@ -378,8 +378,8 @@ public class uhrf extends RPih_2 {
         params.addRule(adsGravity, RelativeLayout.TRUE);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         banner.show(isHighMemorySDK);
-        if (mBannerCantiner != null) {
-            mBannerCantiner.addView(banner.getAdView(), params);
+        if (mBannerContainer != null) {
+            mBannerContainer.addView(banner.getAdView(), params);
         }
     }
 
