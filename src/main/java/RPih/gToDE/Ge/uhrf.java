@@ -617,44 +617,40 @@ public class uhrf extends RPih_2 {
         }
 
         if (interstitial0 != null) {
-            RPih.gToDE.RPih.uhrf adzConfig1 = RPih.gToDE.XwttO.hnh.getInstance().getIntersConfig(com.jh.configmanager.hnh.ADS_TYPE_INTERS, 0);
-            if (adzConfig1 == null) {
-                interstitial0.reSetConfig(adzConfig1);
+            RPih.gToDE.RPih.uhrf adzConfig = RPih.gToDE.XwttO.hnh.getInstance().getIntersConfig(com.jh.configmanager.hnh.ADS_TYPE_INTERS, 0);
+            if (adzConfig == null) {
+                interstitial0.reSetConfig(adzConfig);
             } else {
-                RPih.gToDE.RPih.uhrf adzConfig = adzConfig1;
                 if(adzConfig.adzUnionType == UNION_TYPE_DBT) {
                     interstitial0.reSetConfig(adzConfig);
                 }
             }
         }
         if (interstitial1 != null) {
-            RPih.gToDE.RPih.uhrf adzConfig1 = RPih.gToDE.XwttO.hnh.getInstance().getIntersConfig(com.jh.configmanager.hnh.ADS_TYPE_INTERS, 1);
-            if (adzConfig1 == null) {
-                interstitial1.reSetConfig(adzConfig1);
+            RPih.gToDE.RPih.uhrf adzConfig = RPih.gToDE.XwttO.hnh.getInstance().getIntersConfig(com.jh.configmanager.hnh.ADS_TYPE_INTERS, 1);
+            if (adzConfig == null) {
+                interstitial1.reSetConfig(adzConfig);
             } else {
-                RPih.gToDE.RPih.uhrf adzConfig = adzConfig1;
                 if(adzConfig.adzUnionType == UNION_TYPE_DBT) {
                     interstitial1.reSetConfig(adzConfig);
                 }
             }
         }
         if (interstitial2 != null) {
-            RPih.gToDE.RPih.uhrf adzConfig1 = RPih.gToDE.XwttO.hnh.getInstance().getIntersConfig(com.jh.configmanager.hnh.ADS_TYPE_INTERS, 2);
-            if (adzConfig1 == null) {
-                interstitial2.reSetConfig(adzConfig1);
+            RPih.gToDE.RPih.uhrf adzConfig = RPih.gToDE.XwttO.hnh.getInstance().getIntersConfig(com.jh.configmanager.hnh.ADS_TYPE_INTERS, 2);
+            if (adzConfig == null) {
+                interstitial2.reSetConfig(adzConfig);
             } else {
-                RPih.gToDE.RPih.uhrf adzConfig = adzConfig1;
                 if(adzConfig.adzUnionType == UNION_TYPE_DBT) {
                     interstitial2.reSetConfig(adzConfig);
                 }
             }
         }
         if (gamePlayInterstitial != null) {
-            RPih.gToDE.RPih.uhrf adzConfig1 = RPih.gToDE.XwttO.hnh.getInstance().getIntersConfig(com.jh.configmanager.hnh.ADS_TYPE_INTERS, 3);
-            if (adzConfig1 == null) {
-                gamePlayInterstitial.reSetConfig(adzConfig1);
+            RPih.gToDE.RPih.uhrf adzConfig = RPih.gToDE.XwttO.hnh.getInstance().getIntersConfig(com.jh.configmanager.hnh.ADS_TYPE_INTERS, 3);
+            if (adzConfig == null) {
+                gamePlayInterstitial.reSetConfig(adzConfig);
             } else {
-                RPih.gToDE.RPih.uhrf adzConfig = adzConfig1;
                 if(adzConfig.adzUnionType == UNION_TYPE_DBT) {
                     gamePlayInterstitial.reSetConfig(adzConfig);
                 }
@@ -662,22 +658,20 @@ public class uhrf extends RPih_2 {
         }
 
         if (video != null) {
-            RPih.gToDE.RPih.uhrf adzConfig1 = RPih.gToDE.XwttO.hnh.getInstance().getVideoConfig(com.jh.configmanager.hnh.ADS_TYPE_VIDEO, 0);
-            if (adzConfig1 == null) {
-                video.reSetConfig(adzConfig1);
+            RPih.gToDE.RPih.uhrf adzConfig = RPih.gToDE.XwttO.hnh.getInstance().getVideoConfig(com.jh.configmanager.hnh.ADS_TYPE_VIDEO, 0);
+            if (adzConfig == null) {
+                video.reSetConfig(adzConfig);
             } else {
-                RPih.gToDE.RPih.uhrf adzConfig = adzConfig1;
                 if(adzConfig.adzUnionType == UNION_TYPE_DBT) {
                     video.reSetConfig(adzConfig);
                 }
             }
         }
         if (insertVideo != null) {
-            RPih.gToDE.RPih.uhrf adzConfig1 = RPih.gToDE.XwttO.hnh.getInstance().getVideoConfig(com.jh.configmanager.hnh.ADS_TYPE_VIDEO, 1);
-            if (adzConfig1 == null) {
-                insertVideo.reSetConfig(adzConfig1);
+            RPih.gToDE.RPih.uhrf adzConfig = RPih.gToDE.XwttO.hnh.getInstance().getVideoConfig(com.jh.configmanager.hnh.ADS_TYPE_VIDEO, 1);
+            if (adzConfig == null) {
+                insertVideo.reSetConfig(adzConfig);
             } else {
-                RPih.gToDE.RPih.uhrf adzConfig = adzConfig1;
                 if(adzConfig.adzUnionType == UNION_TYPE_DBT) {
                     insertVideo.reSetConfig(adzConfig);
                 }
