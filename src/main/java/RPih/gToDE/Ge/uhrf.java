@@ -390,15 +390,15 @@ public class uhrf extends RPih_2 {
         }
 
     }
-            /**
-             * Whether the insertion is ready to prepare
-             *
-             * @param adPos ad location
-             * @return Whether the insertion is ready
-             */
-                @Override
-                public boolean isInterstitialReady(String adPos) {
-            return interstitial0 != null && interstitial0.isLoaded();
+    /**
+     * Whether the insertion is ready to prepare
+     *
+     * @param adPos ad location
+     * @return Whether the insertion is ready
+     */
+    @Override
+    public boolean isInterstitialReady(String adPos) {
+        return interstitial0 != null && interstitial0.isLoaded();
     }
 
     /**
@@ -408,9 +408,9 @@ public class uhrf extends RPih_2 {
      */
     @Override
     public void showInterstitial(String adPos) {
-            if (interstitial0 != null) {
-                RPih.gToDE.gToDE.Ss.LogE("showInterstitial ");
-                interstitial0.show();
+        if (interstitial0 != null) {
+            RPih.gToDE.gToDE.Ss.LogE("showInterstitial ");
+            interstitial0.show();
         } else {
             RPih.gToDE.gToDE.Ss.LogE("No init Interstitial");
         }
